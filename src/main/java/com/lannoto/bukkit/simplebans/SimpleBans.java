@@ -14,7 +14,7 @@ public class SimpleBans extends JavaPlugin {
 	
 	@Override
 	public void onEnable() {
-		
+		plugin = this;
 		getServer().getPluginManager().registerEvents(new ClickBan(), this);
 		
 		this.setCommandExecutors();

@@ -1,0 +1,14 @@
+// Bukkit stand-in.
+package org.bukkit.plugin.java;
+
+import org.bukkit.Server;
+import org.bukkit.command.Command;
+
+public class JavaPlugin {
+	public Server server;
+
+	public void onEnable() {}
+	public void onDisable() {}
+	public Server getServer() { return server; }
+	public Command getCommand(String name) { return server.commands.get(name); }
+}
